@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's RegistryByteBuf (class_9129).
+package net.minecraft;
+
+public class class_9129 {
+    public final java.nio.ByteBuffer bytes = java.nio.ByteBuffer.allocate(1024);
+}
