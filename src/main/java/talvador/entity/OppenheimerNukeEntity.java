@@ -143,7 +143,7 @@ public class OppenheimerNukeEntity extends class_3857 {
             }
 
             // Lava pool around ground zero (modest radius)
-            class_2338 groundZero = new class_2338((int) x, (int) y - 2, (int) z);
+            class_2338 groundZero = new class_2338((int) Math.floor(x), (int) Math.floor(y) - 2, (int) Math.floor(z));
             // Runs after method_8437, so the blast does not clear these blocks; the layer sits 2
             // blocks below the entity's y.
             for (int dx = -5; dx <= 5; dx++) {
