@@ -11,11 +11,7 @@ import net.minecraft.class_9139;
  * clamps negatives to 0.
  */
 public record TrinityCountdownPayload(int ticks) implements class_8710 {
-    /**
-     * The namespace repeats OppenheimerNuke.MOD_ID as a literal; changing one does not change the
-     * other.
-     */
-    public static final class_8710.class_9154<TrinityCountdownPayload> ID = new class_8710.class_9154<>(class_2960.method_60655("oppenheimer-nuke-skoeos3s", "trinity_countdown"));
+    public static final class_8710.class_9154<TrinityCountdownPayload> ID = new class_8710.class_9154<>(class_2960.method_60655(OppenheimerNuke.MOD_ID, "trinity_countdown"));
 
     /**
      * Server and client share this codec, so a new record field must be added here too.
