@@ -95,8 +95,6 @@ public class OppenheimerNuke implements ModInitializer {
         T item = itemFactory.apply(settings.method_63686(key));
 
         // Register the item
-        T registeredItem = class_2378.method_39197(class_7923.field_41178, key, item);
-
-        return registeredItem;
+        return class_2378.method_39197(class_7923.field_41178, key, item);
     }
 }
